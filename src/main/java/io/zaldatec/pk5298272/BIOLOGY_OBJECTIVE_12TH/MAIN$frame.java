@@ -189,10 +189,6 @@ public class MAIN$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 13: // processException
-        // processException accepts only a MAIN instance as its single argument.
-        if (!(arg1 instanceof MAIN)) {
-          return -786431;
-        }
         ctx.value1 = arg1;
         ctx.proc = me;
         ctx.pc = 1;
@@ -378,11 +374,11 @@ public class MAIN$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14: // dispatchEvent
-        if (!(arg1 instanceof MAIN)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           // Each failed argument check returns a code one higher than the last (-786431 for
           // argument 1, -786430 for argument 2 and so on), so the low bits identify which argument
           // had the wrong type.
@@ -393,7 +389,7 @@ public class MAIN$frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;
@@ -401,17 +397,15 @@ public class MAIN$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 15: // dispatchGenericEvent
-        if (!(arg1 instanceof MAIN)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
+        // The third argument is a boolean by Scheme truthiness, so any value passes.
         ctx.value3 = arg3;
         // The fourth argument is stored without a type check here; apply4 casts it to Object[] and
         // throws WrongType if that cast fails.
@@ -440,8 +434,6 @@ public class MAIN$frame extends ModuleBody {
           $main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 14: { // dispatchEvent
-          // The MAIN receiver checked as arg1 in match4 is not passed on; the arguments shift by
-          // one, so the component comes from arg1 and the names from arg2 and arg3.
           Component component;
           try {
             component = (Component) arg1;

@@ -551,10 +551,6 @@ public class OBJ$frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 13:
-      // match1 requires an OBJ instance here, while apply1 passes the argument to processException
-      // as a plain Object.
-      if (!(arg1 instanceof OBJ))
-        return -786431;
       ctx.value1 = arg1;
       ctx.proc = method;
       ctx.pc = 1;
@@ -651,16 +647,14 @@ public class OBJ$frame extends ModuleBody
     switch (method.selector)
     {
     // Arguments are checked in order, and the first one that fails decides the return value.
-    // Argument 4 is stored without a check.
+    // Argument 3, a boolean by Scheme truthiness, and argument 4 are stored without a check.
     case 15:
-      if (!(arg1 instanceof OBJ))
+      if (!(arg1 instanceof Component))
         return -786431;
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       ctx.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429;
       ctx.value3 = arg3;
       {
         // The fourth argument is accepted as it is. apply4 casts it to Object[] later and raises
@@ -681,16 +675,16 @@ public class OBJ$frame extends ModuleBody
     case 14:
       // All four arguments are checked here. The return value tells the caller which argument
       // position failed: -786431 for the first through -786428 for the fourth.
-      if (!(arg1 instanceof OBJ))
+      if (!(arg1 instanceof Component))
         return -786431;
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       ctx.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       ctx.value4 = arg4;
       ctx.proc = method;

@@ -93,10 +93,15 @@ public class MAINTest {
   }
 
   @Test
-  public void aWrongArgumentTypeIsRefusedByName() throws Throwable {
+  public void theFrameRunsFormProceduresAndRefusesAWrongType() throws Throwable {
     MAIN main = start();
+    assertEquals(Boolean.TRUE, new ModuleMethod(main.frame, 14, "dispatchEvent").applyN(main.Button2, "Button2", "Click", new Object[0]));
+    assertEquals("Part 2: 4 chapters", main.Label1.Text());
+    new ModuleMethod(main.frame, 15, "dispatchGenericEvent").applyN(main.Button1, "Click", false, new Object[0]);
+    new ModuleMethod(main.frame, 13, "processException").applyN(new RuntimeException("lost"));
+    assertEquals("lost", ShadowToast.getTextOfLatestToast());
     try {
-      new ModuleMethod(main.frame, 14, "dispatchEvent").applyN(main, 42, "Button1", "Click");
+      new ModuleMethod(main.frame, 14, "dispatchEvent").applyN(main.Button1, 42, "Click", new Object[0]);
       fail();
     } catch (WrongType e) {
       assertTrue(e.getMessage(), e.getMessage().startsWith("Argument 2 (42) to 'dispatchEvent'"));

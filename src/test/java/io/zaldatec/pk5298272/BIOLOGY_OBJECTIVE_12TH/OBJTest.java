@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.expr.ModuleMethod;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,16 @@ public class OBJTest {
     EventDispatcher.dispatchEvent(obj.AdMob_Banner1, "AdFailedToLoad", 3);
     assertTrue(ShadowToast.getTextOfLatestToast().startsWith("wrong number of arguments (1) to 'AdMob_Banner1$AdFailedToLoad'"));
     obj.Button1.getView().performClick();
+    assertTrue(obj.isFinishing());
+  }
+
+  @Test
+  public void theFrameDispatchesEventsGivenTheirArguments() throws Throwable {
+    OBJ obj = open(0);
+    new ModuleMethod(obj.frame, 15, "dispatchGenericEvent").applyN(obj.Button1, "Click", false, new Object[0]);
+    new ModuleMethod(obj.frame, 13, "processException").applyN(new RuntimeException("lost"));
+    assertEquals("lost", ShadowToast.getTextOfLatestToast());
+    new ModuleMethod(obj.frame, 14, "dispatchEvent").applyN(obj.Button1, "Button1", "Click", new Object[0]);
     assertTrue(obj.isFinishing());
   }
 }
