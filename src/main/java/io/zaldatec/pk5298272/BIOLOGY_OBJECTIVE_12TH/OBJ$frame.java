@@ -138,7 +138,7 @@ public class OBJ$frame extends ModuleBody
       {
       case 6:
       {
-        OBJ obj = this.$main;Symbol sym;
+        Symbol sym;
         // A failed cast is rethrown as WrongType with the Scheme-side name and the 1-based
         // argument index, so the error names the procedure the script called.
         try { sym = (Symbol)arg1;
@@ -147,18 +147,18 @@ public class OBJ$frame extends ModuleBody
         }
         // The Java boolean is boxed to the shared Boolean constants that Scheme code compares
         // against.
-        return obj.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 1:
         return this.$main.getSimpleName(arg1);
       case 4:
       {
-        OBJ obj = this.$main;Symbol sym;
+        Symbol sym;
         try { sym = (Symbol)arg1;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "lookup-in-form-environment", 1, arg1);
         }
-        return obj.lookupInFormEnvironment(sym);
+        return this.$main.lookupInFormEnvironment(sym);
       }
       case 2:
         this.$main.androidLogForm(arg1);
@@ -192,7 +192,7 @@ public class OBJ$frame extends ModuleBody
       {
       case 15:
       {
-        OBJ obj = this.$main;Component component;
+        Component component;
         String str;
         boolean bool;
         Object[] events;
@@ -205,19 +205,15 @@ public class OBJ$frame extends ModuleBody
           throw new WrongType(cce2, "dispatchGenericEvent", 2, arg2);
         }
         // Scheme truthiness applies here: only Boolean.FALSE becomes false, and every other value,
-        // including null, becomes true. This comparison cannot throw, so the catch is never
-        // reached.
-        try { bool = arg3 != Boolean.FALSE;
-        } catch (ClassCastException cce3) {
-          throw new WrongType(cce3, "dispatchGenericEvent", 3, arg3);
-        }
+        // including null, becomes true.
+        bool = arg3 != Boolean.FALSE;
         // The fourth argument must already be a Java Object array. A Scheme list is rejected here
         // with WrongType.
         try { events = (Object[])arg4;
         } catch (ClassCastException cce4) {
           throw new WrongType(cce4, "dispatchGenericEvent", 4, arg4);
         }
-        obj.dispatchGenericEvent(component, str, bool, events);
+        this.$main.dispatchGenericEvent(component, str, bool, events);
         return Values.empty;
       }
       case 9:
@@ -225,7 +221,7 @@ public class OBJ$frame extends ModuleBody
         return Values.empty;
       case 14:
       {
-        OBJ obj = this.$main;Component component;
+        Component component;
         String str;
         String handlerName;
         Object[] events;
@@ -247,7 +243,7 @@ public class OBJ$frame extends ModuleBody
         }
         // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE, like the other predicate
         // cases.
-        return obj.dispatchEvent(component, str, handlerName, events) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, str, handlerName, events) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
@@ -269,31 +265,31 @@ public class OBJ$frame extends ModuleBody
         return this.$main.lookupHandler(arg1, arg2);
       case 3:
       {
-        OBJ obj = this.$main;Symbol sym;
+        Symbol sym;
         try { sym = (Symbol)arg1;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "add-to-form-environment", 1, arg1);
         }
-        obj.addToFormEnvironment(sym, arg2);
+        this.$main.addToFormEnvironment(sym, arg2);
         return Values.empty;
       }
       case 4:
       {
-        OBJ obj = this.$main;Symbol sym;
+        Symbol sym;
         try { sym = (Symbol)arg1;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "lookup-in-form-environment", 1, arg1);
         }
-        return obj.lookupInFormEnvironment(sym, arg2);
+        return this.$main.lookupInFormEnvironment(sym, arg2);
       }
       case 7:
       {
-        OBJ obj = this.$main;Symbol sym;
+        Symbol sym;
         try { sym = (Symbol)arg1;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "add-to-global-var-environment", 1, arg1);
         }
-        obj.addToGlobalVarEnvironment(sym, arg2);
+        this.$main.addToGlobalVarEnvironment(sym, arg2);
         return Values.empty;
       }
       case 8:
