@@ -193,27 +193,27 @@ public class OBJ$frame extends ModuleBody
       case 15:
       {
         Component component;
-        String str;
-        boolean bool;
-        Object[] events;
+        String eventName;
+        boolean notAlreadyHandled;
+        Object[] args;
         try { component = (Component)arg1;
         } catch (ClassCastException cce1) {
           throw new WrongType(cce1, "dispatchGenericEvent", 1, arg1);
         }
-        try { str = (String)arg2;
+        try { eventName = (String)arg2;
         } catch (ClassCastException cce2) {
           throw new WrongType(cce2, "dispatchGenericEvent", 2, arg2);
         }
         // Scheme truthiness applies here: only Boolean.FALSE becomes false, and every other value,
         // including null, becomes true.
-        bool = arg3 != Boolean.FALSE;
+        notAlreadyHandled = arg3 != Boolean.FALSE;
         // The fourth argument must already be a Java Object array. A Scheme list is rejected here
         // with WrongType.
-        try { events = (Object[])arg4;
+        try { args = (Object[])arg4;
         } catch (ClassCastException cce4) {
           throw new WrongType(cce4, "dispatchGenericEvent", 4, arg4);
         }
-        this.$main.dispatchGenericEvent(component, str, bool, events);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       case 9:
@@ -222,28 +222,28 @@ public class OBJ$frame extends ModuleBody
       case 14:
       {
         Component component;
-        String str;
-        String handlerName;
-        Object[] events;
+        String componentName;
+        String eventName;
+        Object[] args;
         try { component = (Component)arg1;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "dispatchEvent", 1, arg1);
         }
-        try { str = (String)arg2;
+        try { componentName = (String)arg2;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "dispatchEvent", 2, arg2);
         }
-        try { handlerName = (String)arg3;
+        try { eventName = (String)arg3;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "dispatchEvent", 3, arg3);
         }
-        try { events = (Object[])arg4;
+        try { args = (Object[])arg4;
         } catch (ClassCastException cce) {
           throw new WrongType(cce, "dispatchEvent", 4, arg4);
         }
         // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE, like the other predicate
         // cases.
-        return this.$main.dispatchEvent(component, str, handlerName, events) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
